@@ -1,0 +1,5 @@
+package events;
+
+/** The data of an event. */
+public class EventData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's initialisation listener type.
+package com.inmobi.sdk;
+
+public class SdkInitializationListener {
+}
