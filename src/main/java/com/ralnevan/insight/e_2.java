@@ -1,0 +1,16 @@
+package com.ralnevan.insight;
+
+import android.content.Context;
+
+/** Holds the application context that initialisation gives. */
+public final class e_2 {
+    private static Context a;
+
+    public static void a(Context ctx) {
+        a = ctx;
+    }
+
+    public static Context g() {
+        return a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralnevan.insight.entity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A crash entry kept as JSON. */
+public class a_2 {
+    private final JSONObject a = new JSONObject();
+
+    public void a(String key, Object value) {
+        try {
+            this.a.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public void a(Header header) {
+        a("header", header.a);
+    }
+
+    public JSONObject c() {
+        return this.a;
+    }
+}
