@@ -156,7 +156,7 @@ public final class a_2 implements Runnable
         synchronized (playerlock) {
         }
         PlayerComponents components = frameworkhandler.components;
-        int version = ExoVersion.level;
+        int version = ExoVersion.sdkInt;
         EventDispatcher dispatcher = components.core.eventDispatcher;
         // Sends event 1013 for the period the tracker currently holds.
         dispatcher.sendEvent(dispatcher.createEventTime((MediaPeriodId) dispatcher.periodTracker.currentPeriodId), 1013, new EventCallback(9));

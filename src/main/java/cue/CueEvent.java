@@ -1,0 +1,5 @@
+package cue;
+
+/** A cue (subtitle) event. */
+public class CueEvent {
+}

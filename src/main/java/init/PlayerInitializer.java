@@ -1,0 +1,8 @@
+package init;
+
+import config.ConfigHolder;
+
+/** Sets up the player from its configuration. */
+public class PlayerInitializer {
+    public ConfigHolder config;
+}

@@ -1,0 +1,5 @@
+package observer;
+
+/** Observes an ad. */
+public class AdObserver {
+}

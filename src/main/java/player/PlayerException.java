@@ -1,0 +1,5 @@
+package player;
+
+/** An error raised while the player handles a message. */
+public class PlayerException extends Exception {
+}

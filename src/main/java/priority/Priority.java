@@ -1,0 +1,6 @@
+package priority;
+
+/** The priority of an upload task. */
+public enum Priority {
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+package results;
+
+/** Told of a result. */
+public interface ResultListener {
+    void onResult(int result);
+}
