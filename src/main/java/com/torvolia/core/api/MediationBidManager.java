@@ -1,0 +1,4 @@
+package com.torvolia.core.api;
+
+public class MediationBidManager {
+}
