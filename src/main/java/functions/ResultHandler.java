@@ -1,0 +1,5 @@
+package functions;
+
+/** Handles a result. */
+public class ResultHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi ad SDK type.
+package com.inmobi.ads;
+
+public class InMobiAdRequestStatus {
+}
