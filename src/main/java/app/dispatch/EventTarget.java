@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The target of an event. */
+public class EventTarget {
+}

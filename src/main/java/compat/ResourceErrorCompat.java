@@ -1,0 +1,5 @@
+package compat;
+
+/** A web resource error, on every SDK level. */
+public class ResourceErrorCompat {
+}

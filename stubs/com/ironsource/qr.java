@@ -1,0 +1,5 @@
+// Stand-in for an ironSource SDK internal type.
+package com.ironsource;
+
+public class qr {
+}
