@@ -629,7 +629,7 @@ public final class DispatchTask implements Runnable {
                 // Setting the same interceptor again is allowed; replacing a different non-null
                 // one fails the precondition.
                 if (interceptor != currentInterceptor) {
-                    Preconditions.i("EventInterceptor already set.", currentInterceptor == null);
+                    Preconditions.checkState(currentInterceptor == null, "EventInterceptor already set.");
                 }
                 measurementService.d = interceptor;
                 return;

@@ -1,0 +1,5 @@
+package billing;
+
+/** The outcome of a billing call. */
+public class BillingOutcome {
+}

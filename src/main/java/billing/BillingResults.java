@@ -1,0 +1,6 @@
+package billing;
+
+/** Shared billing outcomes. */
+public class BillingResults {
+    public static final BillingOutcome errorResult = new BillingOutcome();
+}

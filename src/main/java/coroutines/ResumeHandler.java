@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Code that a continuation runs on resume. */
+public abstract class ResumeHandler implements Runnable {
+}

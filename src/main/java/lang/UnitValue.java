@@ -1,0 +1,5 @@
+package lang;
+
+public class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+}

@@ -1,0 +1,7 @@
+package menumodel;
+
+import billing.MenuCallbackAdapter;
+
+public class MenuModel {
+    public MenuCallbackAdapter callback;
+}

@@ -1,0 +1,7 @@
+package signals;
+
+import java.util.HashMap;
+
+public class SignalCollector {
+    public final HashMap signals = new HashMap();
+}

@@ -1,0 +1,5 @@
+package signals;
+
+public interface SignalsCallback {
+    void onSignalsCollected(String signals);
+}

@@ -1,0 +1,15 @@
+package workcore;
+
+import android.util.Log;
+
+public class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

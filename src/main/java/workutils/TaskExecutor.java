@@ -1,0 +1,5 @@
+package workutils;
+
+public interface TaskExecutor {
+    void executeOnTaskThread(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package workutils;
+
+public class WorkSpec {
+    public String workerClassName;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services measurement internal class.
+package com.google.android.gms.measurement.internal;
+
+public interface zzjo {
+}
