@@ -7,5 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ChannelInvoker {
-    public void invoke(String method, List<Boolean> args, Object callback) { Log.i("Flutter", "ChannelInvoker.invoke " + Arrays.asList(method, args, callback)); }
+    public void invoke(String method, List<Boolean> args, Object callback) {
+        Log.i("Flutter", "ChannelInvoker.invoke " + Arrays.asList(method, args, callback));
+    }
 }

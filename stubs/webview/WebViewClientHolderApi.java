@@ -9,6 +9,11 @@ import java.util.Arrays;
 import results.ResultCollector;
 
 public class WebViewClientHolderApi {
-    public void onReceivedError(WebViewClientHolder h, WebView v, long code, String text, String url, ResultCollector r) { Log.i("Flutter", "WebViewClientHolderApi.onReceivedError " + Arrays.asList(h, v, code, text, url, r.kind)); }
-    public void onReceivedError(CompatWebViewClientHolder h, WebView v, long code, String text, String url, ResultCollector r) { Log.i("Flutter", "WebViewClientHolderApi.onReceivedError " + Arrays.asList(h, v, code, text, url, r.kind)); }
+    public void onReceivedError(WebViewClientHolder h, WebView v, long code, String text, String url, ResultCollector r) {
+        Log.i("Flutter", "WebViewClientHolderApi.onReceivedError " + Arrays.asList(h, v, code, text, url, r.kind));
+    }
+
+    public void onReceivedError(CompatWebViewClientHolder h, WebView v, long code, String text, String url, ResultCollector r) {
+        Log.i("Flutter", "WebViewClientHolderApi.onReceivedError " + Arrays.asList(h, v, code, text, url, r.kind));
+    }
 }

@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class y3 {
-    public static void j(y3 t, boolean f) { Log.i("AppLovin", "y3.j " + Arrays.asList(t, f)); }
+    public static void j(y3 t, boolean f) {
+        Log.i("AppLovin", "y3.j " + Arrays.asList(t, f));
+    }
 }

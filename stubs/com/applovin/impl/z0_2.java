@@ -8,5 +8,7 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 
 public class z0_2 {
-    public static void a(z0_2 t, View v, FrameLayout f) { Log.i("AppLovin", "z0_2.a " + Arrays.asList(t, v, f)); }
+    public static void a(z0_2 t, View v, FrameLayout f) {
+        Log.i("AppLovin", "z0_2.a " + Arrays.asList(t, v, f));
+    }
 }

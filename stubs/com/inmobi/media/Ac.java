@@ -7,6 +7,11 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class Ac {
-    public static void b(Context c) { Log.i("InMobi", "Ac.b " + Arrays.asList(c)); }
-    public static void d(Context c) { Log.i("InMobi", "Ac.d " + Arrays.asList(c)); }
+    public static void b(Context c) {
+        Log.i("InMobi", "Ac.b " + Arrays.asList(c));
+    }
+
+    public static void d(Context c) {
+        Log.i("InMobi", "Ac.d " + Arrays.asList(c));
+    }
 }

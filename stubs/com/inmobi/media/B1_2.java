@@ -8,7 +8,15 @@ import com.inmobi.ads.AdMetaInfo;
 import java.util.Arrays;
 
 public class B1_2 {
-    public static void z(B1_2 t, AdMetaInfo i) { Log.i("InMobi", "B1_2.z " + Arrays.asList(t, i)); }
-    public static void x(B1_2 t, AdMetaInfo i) { Log.i("InMobi", "B1_2.x " + Arrays.asList(t, i)); }
-    public static void y(B1_2 t, int v) { Log.i("InMobi", "B1_2.y " + Arrays.asList(t, v)); }
+    public static void z(B1_2 t, AdMetaInfo i) {
+        Log.i("InMobi", "B1_2.z " + Arrays.asList(t, i));
+    }
+
+    public static void x(B1_2 t, AdMetaInfo i) {
+        Log.i("InMobi", "B1_2.x " + Arrays.asList(t, i));
+    }
+
+    public static void y(B1_2 t, int v) {
+        Log.i("InMobi", "B1_2.y " + Arrays.asList(t, v));
+    }
 }

@@ -9,6 +9,11 @@ import android.view.View;
 import java.util.Arrays;
 
 public class B6_2 extends View {
-    public B6_2(Context c) { super(c); }
-    public static void a(B6_2 t, MediaPlayer m, int w, int h) { Log.i("InMobi", "B6_2.a " + Arrays.asList(t, m, w, h)); }
+    public B6_2(Context c) {
+        super(c);
+    }
+
+    public static void a(B6_2 t, MediaPlayer m, int w, int h) {
+        Log.i("InMobi", "B6_2.a " + Arrays.asList(t, m, w, h));
+    }
 }

@@ -8,7 +8,15 @@ import com.inmobi.ads.WatermarkData;
 import java.util.Arrays;
 
 public class Ba {
-    public static void b(Ba t) { Log.i("InMobi", "Ba.b " + Arrays.asList(t)); }
-    public static void a(Ba t) { Log.i("InMobi", "Ba.a " + Arrays.asList(t)); }
-    public static void a(Ba t, byte[] b, WatermarkData w) { Log.i("InMobi", "Ba.a " + Arrays.asList(t, b, w)); }
+    public static void b(Ba t) {
+        Log.i("InMobi", "Ba.b " + Arrays.asList(t));
+    }
+
+    public static void a(Ba t) {
+        Log.i("InMobi", "Ba.a " + Arrays.asList(t));
+    }
+
+    public static void a(Ba t, byte[] b, WatermarkData w) {
+        Log.i("InMobi", "Ba.a " + Arrays.asList(t, b, w));
+    }
 }

@@ -7,5 +7,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class G9 {
-    public static void a(Context c) { Log.i("InMobi", "G9.a " + Arrays.asList(c)); }
+    public static void a(Context c) {
+        Log.i("InMobi", "G9.a " + Arrays.asList(c));
+    }
 }

@@ -7,5 +7,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class I9 {
-    public static void a(Context c, boolean f) { Log.i("InMobi", "I9.a " + Arrays.asList(c, f)); }
+    public static void a(Context c, boolean f) {
+        Log.i("InMobi", "I9.a " + Arrays.asList(c, f));
+    }
 }

@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class K8 {
-    public static void a(Y7_2 y, b8_2 b) { Log.i("InMobi", "K8.a " + Arrays.asList(y, b)); }
+    public static void a(Y7_2 y, b8_2 b) {
+        Log.i("InMobi", "K8.a " + Arrays.asList(y, b));
+    }
 }

@@ -7,5 +7,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class M0_2 {
-    public static void a(M0_2 t, ApplicationExitInfo i) { Log.i("InMobi", "M0_2.a " + Arrays.asList(t, i)); }
+    public static void a(M0_2 t, ApplicationExitInfo i) {
+        Log.i("InMobi", "M0_2.a " + Arrays.asList(t, i));
+    }
 }

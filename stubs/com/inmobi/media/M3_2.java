@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class M3_2 {
-    public static void a(M3_2 t, Object o, boolean f) { Log.i("InMobi", "M3_2.a " + Arrays.asList(t, o, f)); }
+    public static void a(M3_2 t, Object o, boolean f) {
+        Log.i("InMobi", "M3_2.a " + Arrays.asList(t, o, f));
+    }
 }

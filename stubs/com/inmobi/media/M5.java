@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class M5 {
-    public static void a(M5 t, P1_2 p) { Log.i("InMobi", "M5.a " + Arrays.asList(t, p)); }
+    public static void a(M5 t, P1_2 p) {
+        Log.i("InMobi", "M5.a " + Arrays.asList(t, p));
+    }
 }

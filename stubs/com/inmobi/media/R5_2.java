@@ -7,5 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public class R5_2 {
-    public static void a(LinkedHashMap m, N5_2 n) { Log.i("InMobi", "R5_2.a " + Arrays.asList(m, n)); }
+    public static void a(LinkedHashMap m, N5_2 n) {
+        Log.i("InMobi", "R5_2.a " + Arrays.asList(m, n));
+    }
 }

@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class Sa {
-    public static void a(Sa t, Va v) { Log.i("InMobi", "Sa.a " + Arrays.asList(t, v)); }
+    public static void a(Sa t, Va v) {
+        Log.i("InMobi", "Sa.a " + Arrays.asList(t, v));
+    }
 }

@@ -7,5 +7,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class T0 {
-    public static void a(Context c, T0 t) { Log.i("InMobi", "T0.a " + Arrays.asList(c, t)); }
+    public static void a(Context c, T0 t) {
+        Log.i("InMobi", "T0.a " + Arrays.asList(c, t));
+    }
 }

@@ -8,5 +8,7 @@ import java.util.Arrays;
 import functions.ResultHandler;
 
 public class W9 {
-    public static void a(ResultHandler h, V9 v) { Log.i("InMobi", "W9.a " + Arrays.asList(h, v)); }
+    public static void a(ResultHandler h, V9 v) {
+        Log.i("InMobi", "W9.a " + Arrays.asList(h, v));
+    }
 }

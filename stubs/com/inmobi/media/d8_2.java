@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class d8_2 {
-    public static void A(d8_2 t, boolean f) { Log.i("InMobi", "d8_2.A " + Arrays.asList(t, f)); }
+    public static void A(d8_2 t, boolean f) {
+        Log.i("InMobi", "d8_2.A " + Arrays.asList(t, f));
+    }
 }

@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class k7_2 {
-    public static void a(k7_2 t, Tc c) { Log.i("InMobi", "k7_2.a " + Arrays.asList(t, c)); }
+    public static void a(k7_2 t, Tc c) {
+        Log.i("InMobi", "k7_2.a " + Arrays.asList(t, c));
+    }
 }

@@ -8,5 +8,7 @@ import com.inmobi.ads.InMobiAudio;
 import java.util.Arrays;
 
 public class o1_2 {
-    public static void a(o1_2 t, InMobiAudio a) { Log.i("InMobi", "o1_2.a " + Arrays.asList(t, a)); }
+    public static void a(o1_2 t, InMobiAudio a) {
+        Log.i("InMobi", "o1_2.a " + Arrays.asList(t, a));
+    }
 }

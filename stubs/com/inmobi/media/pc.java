@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class pc {
-    public static void a(pc t, Object o) { Log.i("InMobi", "pc.a " + Arrays.asList(t, o)); }
+    public static void a(pc t, Object o) {
+        Log.i("InMobi", "pc.a " + Arrays.asList(t, o));
+    }
 }

@@ -9,6 +9,11 @@ import android.view.View;
 import java.util.Arrays;
 
 public class s8_2 extends View {
-    public s8_2(Context c) { super(c); }
-    public static void c(s8_2 t, MediaPlayer m, int w, int h) { Log.i("InMobi", "s8_2.c " + Arrays.asList(t, m, w, h)); }
+    public s8_2(Context c) {
+        super(c);
+    }
+
+    public static void c(s8_2 t, MediaPlayer m, int w, int h) {
+        Log.i("InMobi", "s8_2.c " + Arrays.asList(t, m, w, h));
+    }
 }

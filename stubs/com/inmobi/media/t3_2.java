@@ -9,7 +9,15 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public class t3_2 {
-    public static void a(Integer i, Context c) { Log.i("InMobi", "t3_2.a " + Arrays.asList(i, c)); }
-    public static void b(WindowInsets w, Context c) { Log.i("InMobi", "t3_2.b " + Arrays.asList(w, c)); }
-    public static void a(LinkedHashMap m, Context c) { Log.i("InMobi", "t3_2.a " + Arrays.asList(m, c)); }
+    public static void a(Integer i, Context c) {
+        Log.i("InMobi", "t3_2.a " + Arrays.asList(i, c));
+    }
+
+    public static void b(WindowInsets w, Context c) {
+        Log.i("InMobi", "t3_2.b " + Arrays.asList(w, c));
+    }
+
+    public static void a(LinkedHashMap m, Context c) {
+        Log.i("InMobi", "t3_2.a " + Arrays.asList(m, c));
+    }
 }

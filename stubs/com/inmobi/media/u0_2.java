@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class u0_2 {
-    public static void a(x7_2 x, C0_2 c) { Log.i("InMobi", "u0_2.a " + Arrays.asList(x, c)); }
+    public static void a(x7_2 x, C0_2 c) {
+        Log.i("InMobi", "u0_2.a " + Arrays.asList(x, c));
+    }
 }

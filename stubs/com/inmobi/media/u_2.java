@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class u_2 {
-    public static void b(int v, q1_2 q) { Log.i("InMobi", "u_2.b " + Arrays.asList(v, q)); }
+    public static void b(int v, q1_2 q) {
+        Log.i("InMobi", "u_2.b " + Arrays.asList(v, q));
+    }
 }

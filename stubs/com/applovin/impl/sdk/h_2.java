@@ -9,5 +9,7 @@ public class h_2 {
     public static class a_2 {
     }
 
-    public static void b(a_2 t, int v) { Log.i("AppLovin", "sdk.h_2.b " + Arrays.asList(t, v)); }
+    public static void b(a_2 t, int v) {
+        Log.i("AppLovin", "sdk.h_2.b " + Arrays.asList(t, v));
+    }
 }

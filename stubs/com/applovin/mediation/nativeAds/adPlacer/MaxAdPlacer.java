@@ -6,5 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class MaxAdPlacer {
-    public static void a(MaxAdPlacer t, int v) { Log.i("AppLovin", "MaxAdPlacer.a " + Arrays.asList(t, v)); }
+    public static void a(MaxAdPlacer t, int v) {
+        Log.i("AppLovin", "MaxAdPlacer.a " + Arrays.asList(t, v));
+    }
 }
