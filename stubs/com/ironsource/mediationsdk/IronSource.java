@@ -36,21 +36,25 @@ public class IronSource {
     }
 
     public static void loadISDemandOnlyInterstitial(Activity activity, String instanceId) {
-        loadISDemandOnlyInterstitialWithAdm(activity, instanceId, null);
+        Log.i("ironSource", "IronSource.loadISDemandOnlyInterstitial " + Arrays.asList(activity, instanceId));
+        interstitials.add(instanceId);
+        interstitialListener.onInterstitialAdReady(instanceId);
     }
 
     public static void loadISDemandOnlyInterstitialWithAdm(Activity activity, String instanceId, String adm) {
-        Log.i("ironSource", "IronSource.loadISDemandOnlyInterstitial " + Arrays.asList(activity, instanceId, adm));
+        Log.i("ironSource", "IronSource.loadISDemandOnlyInterstitialWithAdm " + Arrays.asList(activity, instanceId, adm));
         interstitials.add(instanceId);
         interstitialListener.onInterstitialAdReady(instanceId);
     }
 
     public static void loadISDemandOnlyRewardedVideo(Activity activity, String instanceId) {
-        loadISDemandOnlyRewardedVideoWithAdm(activity, instanceId, null);
+        Log.i("ironSource", "IronSource.loadISDemandOnlyRewardedVideo " + Arrays.asList(activity, instanceId));
+        rewardedVideos.add(instanceId);
+        rewardedVideoListener.onRewardedVideoAdLoadSuccess(instanceId);
     }
 
     public static void loadISDemandOnlyRewardedVideoWithAdm(Activity activity, String instanceId, String adm) {
-        Log.i("ironSource", "IronSource.loadISDemandOnlyRewardedVideo " + Arrays.asList(activity, instanceId, adm));
+        Log.i("ironSource", "IronSource.loadISDemandOnlyRewardedVideoWithAdm " + Arrays.asList(activity, instanceId, adm));
         rewardedVideos.add(instanceId);
         rewardedVideoListener.onRewardedVideoAdLoadSuccess(instanceId);
     }

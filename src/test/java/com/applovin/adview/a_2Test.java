@@ -168,6 +168,10 @@ public class a_2Test {
         run(22, state, update(0, true, 1, snapshot, period, 5000));
         assertFalse(state.positionDiscontinuity);
         assertEquals(-9223372036854775807L, state.discontinuityPosition);
+        // An ad period takes the requested position as it is, without the window's offset.
+        run(22, state, update(0, true, 2, snapshot, new MediaPeriodId("p", true), 5000));
+        assertTrue(state.positionDiscontinuity);
+        assertEquals(5000, state.discontinuityPosition);
         run(22, state, update(0, false, 0, new TimelineSnapshot(), period, 0));
         assertEquals(-1, state.maskingIndex);
 

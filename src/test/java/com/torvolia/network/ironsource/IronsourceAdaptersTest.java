@@ -32,7 +32,7 @@ public class IronsourceAdaptersTest implements CustomLoadListener, CustomInterst
     private final IronsourceTUInitManager manager = IronsourceTUInitManager.getInstance();
 
     public void onAdCacheLoaded() { calls.add("loaded"); }
-    public void onAdLoadError(String code, String message) { calls.add(message); }
+    public void onAdLoadError(String code, String message) { calls.add((code + " " + message).trim()); }
     public void onInterstitialAdShow() { calls.add("show"); }
     public void onInterstitialAdClicked() { calls.add("click"); }
     public void onInterstitialAdClose() { calls.add("close"); }
@@ -63,8 +63,8 @@ public class IronsourceAdaptersTest implements CustomLoadListener, CustomInterst
         assertEquals(List.of("loaded", "loaded"), calls);
         assertTrue(inter.isAdReady() && rv.isAdReady() && sdk("IronSource.init").size() < 2);
         String a = " [" + activity, check = "IntegrationHelper.validateIntegration" + a + "]";
-        assertEquals(List.of(check, "IronSource.loadISDemandOnlyInterstitial" + a + ", i1, null]", check, "IronSource.setUserId [u1]",
-                "IronSource.setDynamicUserId [u1]", "IronSource.loadISDemandOnlyRewardedVideo" + a + ", r1, adm]", "IronSource.onResume" + a + "]"),
+        assertEquals(List.of(check, "IronSource.loadISDemandOnlyInterstitial" + a + ", i1]", check, "IronSource.setUserId [u1]",
+                "IronSource.setDynamicUserId [u1]", "IronSource.loadISDemandOnlyRewardedVideoWithAdm" + a + ", r1, adm]", "IronSource.onResume" + a + "]"),
                 sdk("(?!IronSource.init)"));
     }
 
@@ -104,6 +104,15 @@ public class IronsourceAdaptersTest implements CustomLoadListener, CustomInterst
         assertEquals(List.of(empty, empty, "Ironsource activity must be activity.",
                 "Ironsource context must be activity.", busy, busy), calls);
         assertEquals(List.of(), sdk("IronSource.load"));
+    }
+
+    @Test
+    public void failedLoadReachesHost() {
+        inter.internalLoad(activity, extras("key", "i8"), null, this);
+        rv.internalLoad(activity, extras("key", "r8"), null, this);
+        manager.onInterstitialAdLoadFailed("i8", new IronSourceError(510, "Load failed"));
+        manager.onRewardedVideoAdLoadFailed("r8", new IronSourceError(1058, "No fill"));
+        assertEquals(List.of("loaded", "loaded", "510 Load failed", "1058 No fill"), calls);
     }
 
     @Test
