@@ -127,7 +127,9 @@ public class IronsourceTUInterstitialAdapter extends CustomInterstitialAdapter i
 
             @Override
             public void onFail(String code) {
-
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
+                }
             }
         });
     }
@@ -230,7 +232,9 @@ public class IronsourceTUInterstitialAdapter extends CustomInterstitialAdapter i
 
             @Override
             public void onFail(String code) {
-
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
+                }
             }
         });
     }

@@ -139,7 +139,9 @@ public class IronsourceTURewardedVideoAdapter extends CustomRewardVideoAdapter i
 
             @Override
             public void onFail(String code) {
-
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
+                }
             }
         });
     }
@@ -273,7 +275,9 @@ public class IronsourceTURewardedVideoAdapter extends CustomRewardVideoAdapter i
 
             @Override
             public void onFail(String code) {
-
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
+                }
             }
         });
     }
