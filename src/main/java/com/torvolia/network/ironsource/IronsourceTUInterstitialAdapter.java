@@ -127,9 +127,7 @@ public class IronsourceTUInterstitialAdapter extends CustomInterstitialAdapter i
 
             @Override
             public void onFail(String code) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
-                }
+                notifyLoadFail(code, "Ironsource init failed.");
             }
         });
     }
@@ -232,9 +230,7 @@ public class IronsourceTUInterstitialAdapter extends CustomInterstitialAdapter i
 
             @Override
             public void onFail(String code) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
-                }
+                notifyLoadFail(code, "Ironsource init failed.");
             }
         });
     }

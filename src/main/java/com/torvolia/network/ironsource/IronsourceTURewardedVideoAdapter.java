@@ -139,9 +139,7 @@ public class IronsourceTURewardedVideoAdapter extends CustomRewardVideoAdapter i
 
             @Override
             public void onFail(String code) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
-                }
+                notifyLoadFail(code, "Ironsource init failed.");
             }
         });
     }
@@ -275,9 +273,7 @@ public class IronsourceTURewardedVideoAdapter extends CustomRewardVideoAdapter i
 
             @Override
             public void onFail(String code) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(code, "Ironsource init failed.");
-                }
+                notifyLoadFail(code, "Ironsource init failed.");
             }
         });
     }
