@@ -42,22 +42,17 @@ import timeline.Timeline;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
-import registry.FirebaseAppRegistry;
-
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import util.ReadyState;
-import util.ExoVersion;
 import util.CommonUtil;
 
 import session.SessionHolder;
 
 import player.PlayerComponents;
-import player.TimelineHolder;
 import player.PlayerState;
 import player.MessageTarget;
 import player.MediaPeriodInfo;
@@ -96,35 +91,35 @@ import init.PlayerInitializer;
 
 import download.Downloader;
 
-// Runs one of several deferred calls, chosen by a, with b and c as its arguments.
+// Runs one of several deferred calls, chosen by kind, with first and second as its arguments.
 public final class a_2 implements Runnable
 {
 
     /**
-     * Selects the branch in run(). Values above 28 fall to the default branch, which treats b as a
-     * Loader and c as a Uri.
+     * Selects the branch in run(). Values above 28 fall to the default branch, which treats first as
+     * a Loader and second as a Uri.
      */
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public a_2(int i, Object obj, Object obj2) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
+    public a_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Runs under the registry lock. The snapshot is taken before c is added to the active set, so
-     * c is dispatched once here and is not in the loop that follows.
+     * Runs under the registry lock. The snapshot is taken before second is added to the active set,
+     * so second is dispatched once here and is not in the loop that follows.
      */
-    private void a() {
-        BiddingRegistry registry = (BiddingRegistry) b;
-        PushRecord pushrecord = (PushRecord) c;
+    private void activateRecord() {
+        BiddingRegistry registry = (BiddingRegistry) this.first;
+        PushRecord pushrecord = (PushRecord) this.second;
         synchronized (registry) {
-            HashSet hashset = new HashSet<>((HashSet) registry.activeRecords);
-            ((HashSet) registry.pendingRecords).remove(pushrecord);
-            ((HashSet) registry.activeRecords).add(pushrecord);
+            HashSet<PushRecord> hashset = new HashSet<>(registry.activeRecords);
+            registry.pendingRecords.remove(pushrecord);
+            registry.activeRecords.add(pushrecord);
             PushTask task = pushrecord.task;
             SessionHolder session;
             // The id mapping is dropped when the record has no task, its task has no session, or
@@ -132,31 +127,28 @@ public final class a_2 implements Runnable
             // time.
             if (task == null || (session = task.session) == null || !((NotificationRouter) session.target).isActive()) {
                 PushTask currentTask = pushrecord.task;
-                Integer noId = null;
                 if ((currentTask != null ? currentTask.getId() : null) != null) {
-                    HashMap recordsById = (HashMap) registry.recordsById;
                     PushTask latestTask = pushrecord.task;
-                    recordsById.remove(latestTask != null ? latestTask.getId() : noId);
+                    registry.recordsById.remove(latestTask != null ? latestTask.getId() : null);
                 }
             }
             registry.dispatch(pushrecord);
-            for (PushRecord pending : (HashSet<PushRecord>) hashset) {
+            for (PushRecord pending : hashset) {
                 registry.dispatch(pending);
             }
         }
     }
 
-    private void b() {
-        FrameworkHandler frameworkhandler = (FrameworkHandler) b;
-        PlayerLock playerlock = (PlayerLock) c;
-        // getClass() throws NullPointerException early if b is null.
+    private void sendPeriodEvent() {
+        FrameworkHandler frameworkhandler = (FrameworkHandler) this.first;
+        PlayerLock playerlock = (PlayerLock) this.second;
+        // getClass() throws NullPointerException early if first is null.
         frameworkhandler.getClass();
         // The empty synchronized block only waits for any current holder of playerlock to release
         // it.
         synchronized (playerlock) {
         }
         PlayerComponents components = frameworkhandler.components;
-        int version = ExoVersion.sdkInt;
         EventDispatcher dispatcher = components.core.eventDispatcher;
         // Sends event 1013 for the period the tracker currently holds.
         dispatcher.sendEvent(dispatcher.createEventTime((MediaPeriodId) dispatcher.periodTracker.currentPeriodId), 1013, new EventCallback(9));
@@ -165,93 +157,92 @@ public final class a_2 implements Runnable
     @Override
     public void run() {
         boolean discontinuity = true;
-        switch (a) {
+        switch (this.kind) {
             case 0:
                 {
-                    // In this branch b and c are cast to the types each call expects; a wrong
-                    // pairing of a and the arguments fails with ClassCastException.
-                    Long delay = (Long) c;
-                    AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) b, delay);
+                    // In this branch first and second are cast to the types each call expects; a
+                    // wrong pairing of kind and the arguments fails with ClassCastException.
+                    Long delay = (Long) this.second;
+                    AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.first, delay);
                     return;
                 }
             case 1:
-                com.applovin.impl.adview.a_2.a((com.applovin.impl.adview.a_2) b, (MotionEvent) c);
+                com.applovin.impl.adview.a_2.a((com.applovin.impl.adview.a_2) this.first, (MotionEvent) this.second);
                 return;
             case 2:
-                com.applovin.impl.adview.a_2.t((com.applovin.impl.adview.a_2) b, (WebView) c);
+                com.applovin.impl.adview.a_2.t((com.applovin.impl.adview.a_2) this.first, (WebView) this.second);
                 return;
             case 3:
-                com.applovin.impl.adview.a_2.n((com.applovin.impl.adview.a_2) b, (AppLovinAd) c);
+                com.applovin.impl.adview.a_2.n((com.applovin.impl.adview.a_2) this.first, (AppLovinAd) this.second);
                 return;
             case 4:
-                com.applovin.impl.sdk.nativeAd.b_2.e((com.applovin.impl.sdk.nativeAd.b_2) b,
-                        (AppLovinNativeAdImpl) c);
+                com.applovin.impl.sdk.nativeAd.b_2.e((com.applovin.impl.sdk.nativeAd.b_2) this.first,
+                        (AppLovinNativeAdImpl) this.second);
                 return;
             case 5:
-                ImageViewUtils.b((ImageView) b, (Bitmap) c);
+                ImageViewUtils.b((ImageView) this.first, (Bitmap) this.second);
                 return;
             case 6:
-                AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) b, (AppLovinAd) c);
+                AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) this.first, (AppLovinAd) this.second);
                 return;
             case 7:
                 {
-                    CountDownLatch latch = (CountDownLatch) c;
-                    IronSourceThreadManager.b((Runnable) b, latch);
+                    CountDownLatch latch = (CountDownLatch) this.second;
+                    IronSourceThreadManager.b((Runnable) this.first, latch);
                     return;
                 }
             case 8:
-                v_2.i((v_2) b, (String) c);
+                v_2.i((v_2) this.first, (String) this.second);
                 return;
             case 9:
-                v_2.r_2.a((v_2.r_2) b, (String) c);
+                v_2.r_2.a((v_2.r_2) this.first, (String) this.second);
                 return;
             case 10:
-                UnityAdsImplementation.a((IUnityAdsLoadListener) b, (String) c);
+                UnityAdsImplementation.a((IUnityAdsLoadListener) this.first, (String) this.second);
                 return;
             case 11:
                 {
-                    BiddingSignals signals = (BiddingSignals) c;
-                    BiddingBaseManager.a((BiddingBaseManager) b, signals);
+                    BiddingSignals signals = (BiddingSignals) this.second;
+                    BiddingBaseManager.a((BiddingBaseManager) this.first, signals);
                     return;
                 }
             case 12:
-                BiddingBaseManager.b((BiddingBaseManager) b, (String) c);
+                BiddingBaseManager.b((BiddingBaseManager) this.first, (String) this.second);
                 return;
             case 13:
-                ShowOperationState.b((ShowOperationState) b, (String) c);
+                ShowOperationState.b((ShowOperationState) this.first, (String) this.second);
                 return;
             case 14:
-                ShowOperationState.d((ShowOperationState) b, (UnityAds.UnityAdsShowCompletionState) c);
+                ShowOperationState.d((ShowOperationState) this.first, (UnityAds.UnityAdsShowCompletionState) this.second);
                 return;
             case 15:
-                ObserverHost._access$addObserverForBackInvoker((ObserverHost) b, (AdObserver) c);
+                ObserverHost._access$addObserverForBackInvoker((ObserverHost) this.first, (AdObserver) this.second);
                 return;
             case 16:
-                LevelPlayNativeAd.e((LevelPlayNativeAd) b, (IronSourceError) c);
+                LevelPlayNativeAd.e((LevelPlayNativeAd) this.first, (IronSourceError) this.second);
                 return;
             case 17:
-                ((EventHandler) ((EventHandler) b).delegate).handle(c);
+                ((EventHandler) ((EventHandler) this.first).delegate).handle(this.second);
                 return;
             case 18:
                 {
-                    PlayerInitializer initializer = (PlayerInitializer) b;
+                    PlayerInitializer initializer = (PlayerInitializer) this.first;
                     initializer.getClass();
                     // A failed upload is ignored, but countDown below still runs, so a thread
                     // waiting on the latch is always released.
                     try {
                         ConfigHolder config = initializer.config;
                         Priority priority = Priority.HIGHEST;
-                        TaskBuilder builder = ((TaskBuilder) config.taskBuilder).withPriority(priority);
+                        TaskBuilder builder = config.taskBuilder.withPriority(priority);
                         Analytics.getInstance().uploader.upload(builder, 1);
                     } catch (Exception ignored) {}
-                    ((CountDownLatch) c).countDown();
+                    ((CountDownLatch) this.second).countDown();
                     return;
                 }
             case 19:
                 {
-                    String name = (String) b;
-                    TaskCompletionSource completion = (TaskCompletionSource) c;
-                    HashMap apps = FirebaseAppRegistry.apps;
+                    String name = (String) this.first;
+                    TaskCompletionSource completion = (TaskCompletionSource) this.second;
                     try {
                         Downloader downloader = Downloader.forName(name);
                         // IllegalStateException from execute() still completes the task with a
@@ -268,17 +259,17 @@ public final class a_2 implements Runnable
                 }
             case 20:
                 {
-                    int state = ((ReadyState) b).getState();
-                    ((ResultListener) c).onResult(state);
+                    int state = ((ReadyState) this.first).getState();
+                    ((ResultListener) this.second).onResult(state);
                     return;
                 }
             case 21:
-                FlutterFirebaseMessagingBackgroundService.i.B((Intent) b, (CountDownLatch) c);
+                FlutterFirebaseMessagingBackgroundService.i.B((Intent) this.first, (CountDownLatch) this.second);
                 return;
             case 22:
                 {
-                    PlayerState playerState = (PlayerState) b;
-                    s_2 update = (s_2) c;
+                    PlayerState playerState = (PlayerState) this.first;
+                    s_2 update = (s_2) this.second;
                     // Subtracts the update's acknowledgement count. The rest of the update is
                     // applied only when no acknowledgements remain.
                     int remaining = playerState.pendingAcks -= update.c;
@@ -302,7 +293,7 @@ public final class a_2 implements Runnable
                             // two counts must match or checkState fails.
                             CommonUtil.checkState(list.size() == playerState.entries.size());
                             for (int i = 0; i < list.size(); i++) {
-                                ((TimelineHolder) playerState.entries.get(i)).timeline = (Timeline) list.get(i);
+                                playerState.entries.get(i).timeline = (Timeline) list.get(i);
                             }
                         }
                         long positionMs;
@@ -346,12 +337,9 @@ public final class a_2 implements Runnable
                 }
             case 23:
                 {
-                    PlayerMessage message = (PlayerMessage) c;
-                    ((MessageTarget) b).getClass();
+                    PlayerMessage message = (PlayerMessage) this.second;
+                    ((MessageTarget) this.first).getClass();
                     try {
-                        if (false) {
-                            throw (PlayerException) null;
-                        }
                         synchronized (message) {}
                         try {
                             message.target.handleMessage(message.type, message.payload);
@@ -369,9 +357,9 @@ public final class a_2 implements Runnable
                 }
             case 24:
                 {
-                    PushRecord pushrecord = (PushRecord) b;
+                    PushRecord pushrecord = (PushRecord) this.first;
                     pushrecord.getClass();
-                    PushTask pushtask = (PushTask) c;
+                    PushTask pushtask = (PushTask) this.second;
                     // The action runs before the task is attached to the record, and onComplete
                     // runs only once the task is attached.
                     pushtask.action.run();
@@ -380,15 +368,15 @@ public final class a_2 implements Runnable
                     return;
                 }
             case 25:
-                a();
+                activateRecord();
                 return;
             case 26:
-                b();
+                sendPeriodEvent();
                 return;
             case 27:
                 {
-                    CueEvent event = (CueEvent) c;
-                    FrameworkHandler dispatcher = ((PlayerHost) ((SessionHolder) b).target).listenerDispatcher;
+                    CueEvent event = (CueEvent) this.second;
+                    FrameworkHandler dispatcher = ((PlayerHost) ((SessionHolder) this.first).target).listenerDispatcher;
                     Handler handler = dispatcher.handler;
                     // When the dispatcher has no handler, the cue event is dropped.
                     if (handler != null) {
@@ -398,17 +386,17 @@ public final class a_2 implements Runnable
                 }
             case 28:
                 {
-                    SessionHolder session = ((TrackRequest) b).session;
-                    TrackInfo track = (TrackInfo) c;
-                    ((Loader) ((ViewHolderHost) session.target).source.loaders.get(track.key)).refresh(true);
+                    SessionHolder session = ((TrackRequest) this.first).session;
+                    TrackInfo track = (TrackInfo) this.second;
+                    ((ViewHolderHost) session.target).source.loaders.get(track.key).refresh(true);
                     return;
                 }
             default:
                 {
-                    Loader loader = (Loader) b;
+                    Loader loader = (Loader) this.first;
                     // The pending flag is cleared before load, so load can set it again.
                     loader.pending = false;
-                    loader.load((Uri) c);
+                    loader.load((Uri) this.second);
                     return;
                 }
         }
