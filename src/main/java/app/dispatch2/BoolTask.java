@@ -29,33 +29,30 @@ public final class BoolTask implements Runnable {
 
     @Override
     public void run() {
-        boolean f = this.flag;
-        Object t = this.target;
         // Kinds 0 to 3 cast target to Context, M3_2, d8_2 and y3; every other kind needs a
         // FrameworkHandler.
         switch (this.kind) {
             case 0:
-                I9.a((Context) t, f);
+                I9.a((Context) this.target, this.flag);
                 return;
             case 1:
                 // M3_2.a always receives null as its second argument here.
-                M3_2.a((M3_2) t, null, f);
+                M3_2.a((M3_2) this.target, null, this.flag);
                 return;
             case 2:
-                d8_2.A((d8_2) t, f);
+                d8_2.A((d8_2) this.target, this.flag);
                 return;
             case 3:
-                y3.j((y3) t, f);
+                y3.j((y3) this.target, this.flag);
                 return;
             default: {
-                FrameworkHandler handler = (FrameworkHandler) t;
-                int retain = util.ExoVersion.sdkInt;
+                FrameworkHandler handler = (FrameworkHandler) this.target;
                 PlayerState state = handler.listener.player;
                 // Listeners get event 23 only when the flag actually changes, so a repeated value
                 // sends nothing.
-                if (state.skipSilenceEnabled != f) {
-                    state.skipSilenceEnabled = f;
-                    FlagEvent ev = new FlagEvent(f, 2);
+                if (state.skipSilenceEnabled != this.flag) {
+                    state.skipSilenceEnabled = this.flag;
+                    FlagEvent ev = new FlagEvent(this.flag, 2);
                     state.listeners.sendEvent(23, ev);
                 }
                 return;
