@@ -22,20 +22,20 @@ import org.json.JSONArray;
 public final class f_2 {
 
     @SuppressLint("StaticFieldLeak")
-    private static volatile f_2 a = null;
+    private static volatile f_2 instance = null;
 
-    private Context b;
+    private Context context;
     private b_2 d;
     private d_2 e;
-    private Map<CrashType, c_2> c = new HashMap<>();
+    private Map<CrashType, c_2> handlers = new HashMap<>();
 
     private f_2(@NonNull Context ctx) {
-        b = ctx;
+        context = ctx;
         // If creating d or e throws, the error is reported and the instance still exists with
         // those fields left null, and every handler built later receives the nulls.
         try {
             d = b_2.d();
-            this.e = new d_2(b);
+            this.e = new d_2(context);
         } catch (Throwable t) {
             com.ralnevan.insight.c_2.a();
             com.ralnevan.insight.runtime.j.a(t, "NPTH_CATCH");
@@ -47,22 +47,22 @@ public final class f_2 {
      * instance; the last write to the volatile field wins.
      */
     public static f_2 a() {
-        if (a == null) {
+        if (instance == null) {
             Context ctx = com.ralnevan.insight.e_2.g();
             if (ctx == null) {
                 // Before e_2.g() yields a context this always throws, so callers must not reach it
                 // ahead of initialization.
                 throw new IllegalArgumentException("NpthBus not init");
             }
-            a = new f_2(ctx);
+            instance = new f_2(ctx);
         }
-        return a;
+        return instance;
     }
 
     // Handlers are created on first use and cached per crash type.
     @Nullable
-    private c_2 a(CrashType ct) {
-        c_2 ch = c.get(ct);
+    private c_2 getHandler(CrashType ct) {
+        c_2 ch = handlers.get(ct);
         if (ch != null) {
             return ch;
         }
@@ -70,32 +70,32 @@ public final class f_2 {
         // overloads fall back to null or the passed entry.
         switch (ct) {
             case NATIVE:
-                ch = new l_2(b, d, e);
+                ch = new l_2(context, d, e);
                 break;
             case JAVA:
-                ch = new j(b, d, e);
+                ch = new j(context, d, e);
                 break;
             case LAUNCH:
-                ch = new k_2(b, d, e);
+                ch = new k_2(context, d, e);
                 break;
             case ANR:
-                ch = new a_2(b, d, e);
+                ch = new a_2(context, d, e);
                 break;
             case DART:
-                ch = new h_2(b, d, e);
+                ch = new h_2(context, d, e);
                 break;
             case CUSTOM_JAVA:
-                ch = new g_2(b, d, e);
+                ch = new g_2(context, d, e);
                 break;
             case ENSURE:
-                ch = new i_2(b, d, e);
+                ch = new i_2(context, d, e);
                 break;
             case BLOCK:
-                ch = new e_2(b, d, e);
+                ch = new e_2(context, d, e);
                 break;
         }
         if (ch != null) {
-            c.put(ct, ch);
+            handlers.put(ct, ch);
         }
         return ch;
     }
@@ -108,7 +108,7 @@ public final class f_2 {
         if (ct == null) {
             return null;
         }
-        c_2 ch = a(ct);
+        c_2 ch = getHandler(ct);
         if (ch != null) {
             return ch.a(null, options, true);
         }
@@ -123,7 +123,7 @@ public final class f_2 {
         if (ct == null) {
             return original;
         }
-        c_2 ch = a(ct);
+        c_2 ch = getHandler(ct);
         if (ch != null) {
             return ch.a(original, null, false);
         }
@@ -145,7 +145,7 @@ public final class f_2 {
         mergedEntity.a("all_data", digestLogs);
 
         // The header is built from the stored context, not from any of the merged entries.
-        Header header = Header.a(b);
+        Header header = Header.a(context);
         Header.a(header);
         header.c();
         header.d();

@@ -28,7 +28,7 @@ public class f_2Test {
 
     @Before
     public void reset() throws Exception {
-        Field f = f_2.class.getDeclaredField("a");
+        Field f = f_2.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
         e_2.a(null);
@@ -46,7 +46,7 @@ public class f_2Test {
     public void newEntryPerTypeFromOneHandlerEach() throws Exception {
         e_2.a(ctx);
         f_2 bus = f_2.a();
-        Field f = f_2.class.getDeclaredField("c");
+        Field f = f_2.class.getDeclaredField("handlers");
         f.setAccessible(true);
         Map<?, ?> handlers = (Map<?, ?>) f.get(bus);
         Map<Object, Object> first = null;
