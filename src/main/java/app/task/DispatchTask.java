@@ -561,9 +561,6 @@ public final class DispatchTask implements Runnable {
                     utils.a0(sessionCallback, sessionId);
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // A null id is still delivered, so the caller's callback always gets an
                         // answer.
                         sessionCallback.I0(null);
@@ -591,8 +588,7 @@ public final class DispatchTask implements Runnable {
                 zzgt dmaLog = consentApp.f;
                 if (!takesPrecedence) {
                     zzib.l(dmaLog);
-                    Integer proposedSourceValue = proposedSource;
-                    dmaLog.l.b(proposedSourceValue, "Lower precedence consent source ignored, proposed source");
+                    dmaLog.l.b(proposedSource, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
                 SharedPreferences.Editor edit = consentConfig.getPreferences().edit();
@@ -644,9 +640,6 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     zzlt screen = (zzlt) first;
                     if (screen == null) {
                         // A null screen is still sent, with null fields and time 0, rather than
