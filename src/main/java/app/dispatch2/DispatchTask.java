@@ -1,5 +1,9 @@
 package app.dispatch2;
 
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.view.View;
+
 import channels.SystemChromeBinding;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
@@ -77,15 +81,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 7: {
                 SystemChromeBinding binding = ((io.flutter.plugin.platform.f_2) target).b;
-                // If bit 4 of value is clear, true is reported; if it is set, false. Example:
-                // value 6 has bit 4 set, so false is sent.
-                if ((value & 4) == 0) {
+                // If the fullscreen flag (4) of value is clear, true is reported; if it is set,
+                // false. Example: value 6 has it set, so false is sent.
+                if ((value & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                     com.google.android.gms.internal.auth.g_2 chrome = (com.google.android.gms.internal.auth.g_2) binding.channel;
-                    ((ChannelInvoker) chrome.b).invoke("SystemChrome.systemUIChange", Arrays.asList(new Boolean[] { true }), null);
+                    ((ChannelInvoker) chrome.b).invoke("SystemChrome.systemUIChange", Arrays.asList(true), null);
                     return;
                 }
                 com.google.android.gms.internal.auth.g_2 chrome = (com.google.android.gms.internal.auth.g_2) binding.channel;
-                ((ChannelInvoker) chrome.b).invoke("SystemChrome.systemUIChange", Arrays.asList(new Boolean[] { false }), null);
+                ((ChannelInvoker) chrome.b).invoke("SystemChrome.systemUIChange", Arrays.asList(false), null);
                 return;
             }
             default: {
@@ -93,12 +97,12 @@ public final class DispatchTask implements Runnable {
                 FocusManager audio = ((FocusChangeListener) target).manager;
                 PlayerComponents playerComponents;
                 // Code -2 always pauses the player and sets focus state 3. Code -3 does the same
-                // only when attributes exist with contentType 1; otherwise it sets state 4 and
+                // only when attributes exist with speech content; otherwise it sets state 4 and
                 // leaves the player alone.
-                if ((value == -3 || value == -2)) {
-                    if (value != -2) {
+                if (value == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || value == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (value != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         AudioSettings settings = audio.attributes;
-                        if (!(settings != null && settings.contentType == 1)) {
+                        if (!(settings != null && settings.contentType == AudioAttributes.CONTENT_TYPE_SPEECH)) {
                             audio.setFocusState(4);
                             return;
                         }
@@ -115,7 +119,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // On -1 the player is updated first, then focus is abandoned, and only then is
                 // state 1 recorded.
-                if (value == -1) {
+                if (value == AudioManager.AUDIOFOCUS_LOSS) {
                     PlayerComponents pc = audio.playerControl;
                     if (pc != null) {
                         PlayerState st = pc.player;
@@ -125,7 +129,7 @@ public final class DispatchTask implements Runnable {
                     audio.setFocusState(1);
                     return;
                 }
-                if (value == 1) {
+                if (value == AudioManager.AUDIOFOCUS_GAIN) {
                     // Focus state 2 is set before the player is told to resume.
                     audio.setFocusState(2);
                     playerComponents = audio.playerControl;
