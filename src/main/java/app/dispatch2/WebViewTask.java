@@ -52,19 +52,16 @@ public final class WebViewTask implements Runnable {
                 y7_2.a((y7_2) this.target, this.value, this.container, (ViewGroup) this.first, (p7_2) this.second);
                 break;
             case 1: {
-                // The int value is widened to long for the error callback.
-                long elapsed = value;
                 // Collector 4 marks the holder path and collector 5 the compat path.
                 ResultCollector collector = new ResultCollector(4);
                 WebViewClientHolder holder = (WebViewClientHolder) this.target;
-                holder.api.onReceivedError(holder, (WebView) this.container, elapsed, (String) this.first, (String) this.second, collector);
+                holder.api.onReceivedError(holder, (WebView) this.container, this.value, (String) this.first, (String) this.second, collector);
                 break;
             }
             default: {
-                long elapsed2 = value;
-                ResultCollector collector2 = new ResultCollector(5);
-                CompatWebViewClientHolder holder2 = (CompatWebViewClientHolder) this.target;
-                holder2.api.onReceivedError(holder2, (WebView) this.container, elapsed2, (String) this.first, (String) this.second, collector2);
+                ResultCollector collector = new ResultCollector(5);
+                CompatWebViewClientHolder holder = (CompatWebViewClientHolder) this.target;
+                holder.api.onReceivedError(holder, (WebView) this.container, this.value, (String) this.first, (String) this.second, collector);
                 break;
             }
         }
