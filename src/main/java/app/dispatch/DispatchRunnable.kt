@@ -64,7 +64,6 @@ import firebasecore.OptionsMessage
 import guard.CrashGuard
 import invocation.ForwardingInvocationHandler
 import ioutil.CloseUtils
-import messaging.Messenger
 import metadata.MetadataSnapshot
 import model.ModelRunner
 import pigeon.BasicChannel
@@ -87,7 +86,6 @@ import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.lang.reflect.Proxy
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicMarkableReference
 
 import org.json.JSONObject
 
@@ -239,11 +237,11 @@ class DispatchRunnable(
                 val snapshot = arg0 as MetadataSnapshot
                 // The user id is read from an AtomicMarkableReference without its mark; it is
                 // written only when non-null, so a null id never clears a stored one.
-                val userId = (snapshot.userIdRef as AtomicMarkableReference<*>).reference as String?
+                val userId = snapshot.userIdRef.reference
                 val sessionId = arg1 as String
-                val store = snapshot.store as MetadataStore
+                val store = snapshot.store
                 if (userId != null) {
-                    store.writeUserId(sessionId, (snapshot.userIdRef as AtomicMarkableReference<*>).reference as String?)
+                    store.writeUserId(sessionId, snapshot.userIdRef.reference)
                 }
                 val keys = arg2 as Map<*, *>
                 // Empty keys or an empty rollouts list write nothing, and any data already stored
@@ -428,7 +426,7 @@ class DispatchRunnable(
                 // The channel name has to match the Dart-side handler exactly; otherwise the error
                 // event is never received there.
                 BasicChannel(
-                    registrar.messenger as Messenger, codec, null,
+                    registrar.messenger, codec, null,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat"
                 ).send(ListUtils.listOf(clientProxy, view, request, error), ReplyHandler(callback, 25))
             }
