@@ -154,7 +154,7 @@ public class Dispatch2Test {
         kinds(k -> new Y5MetaTask(y, info, k), "y5.B y5.y", y, info);
         kinds(k -> new Y5Task(y, k), "y5.z y5.A y5.x", y);
 
-        // The forwarding kinds of issue 4's dispatchers.
+        // The forwarding kinds of DispatchTask, BoolTask, StartupTask and WebViewTask.
         q1_2 q1 = new q1_2();
         com.applovin.impl.adview.a_2 ad = new com.applovin.impl.adview.a_2();
         h_2.a_2 h = new h_2.a_2();
