@@ -4,13 +4,13 @@ import android.content.Context;
 
 /** Holds the application context that initialisation gives. */
 public final class e_2 {
-    private static Context a;
+    private static Context context;
 
     public static void a(Context ctx) {
-        a = ctx;
+        context = ctx;
     }
 
     public static Context g() {
-        return a;
+        return context;
     }
 }

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 /** The header of a crash entry: app, device, OS, locale and time. */
 public class Header {
-    final JSONObject a = new JSONObject();
-    private final Context b;
+    final JSONObject json = new JSONObject();
+    private final Context context;
 
     private Header(Context ctx) {
-        this.b = ctx;
+        this.context = ctx;
     }
 
     public static Header a(Context ctx) {
@@ -25,10 +25,10 @@ public class Header {
 
     public static void a(Header h) {
         try {
-            PackageInfo p = h.b.getPackageManager().getPackageInfo(h.b.getPackageName(), 0);
-            h.a.put("package", p.packageName);
-            h.a.put("app_version", p.versionName);
-            h.a.put("version_code", p.getLongVersionCode());
+            PackageInfo info = h.context.getPackageManager().getPackageInfo(h.context.getPackageName(), 0);
+            h.json.put("package", info.packageName);
+            h.json.put("app_version", info.versionName);
+            h.json.put("version_code", info.getLongVersionCode());
         } catch (PackageManager.NameNotFoundException | JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -50,14 +50,14 @@ public class Header {
     }
 
     public void e() {
-        Locale l = this.b.getResources().getConfiguration().getLocales().get(0);
-        put("language", l.getLanguage());
-        put("region", l.getCountry());
+        Locale locale = this.context.getResources().getConfiguration().getLocales().get(0);
+        put("language", locale.getLanguage());
+        put("region", locale.getCountry());
     }
 
     private void put(String key, Object value) {
         try {
-            this.a.put(key, value);
+            this.json.put(key, value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

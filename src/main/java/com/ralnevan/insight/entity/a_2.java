@@ -5,21 +5,21 @@ import org.json.JSONObject;
 
 /** A crash entry kept as JSON. */
 public class a_2 {
-    private final JSONObject a = new JSONObject();
+    private final JSONObject json = new JSONObject();
 
     public void a(String key, Object value) {
         try {
-            this.a.put(key, value);
+            this.json.put(key, value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
     }
 
     public void a(Header header) {
-        a("header", header.a);
+        a("header", header.json);
     }
 
     public JSONObject c() {
-        return this.a;
+        return this.json;
     }
 }

@@ -10,14 +10,14 @@ public abstract class c_2 {
     public static class a_2 {
     }
 
-    protected final CrashType a;
-    protected final Context b;
+    protected final CrashType crashType;
+    protected final Context context;
     protected final b_2 c;
     protected final d_2 d;
 
     c_2(CrashType type, Context ctx, b_2 b, d_2 d) {
-        this.a = type;
-        this.b = ctx;
+        this.crashType = type;
+        this.context = ctx;
         this.c = b;
         this.d = d;
     }
@@ -27,7 +27,7 @@ public abstract class c_2 {
         if (entry == null) {
             entry = new com.ralnevan.insight.entity.a_2();
         }
-        entry.a("crash_type", this.a.name());
+        entry.a("crash_type", this.crashType.name());
         if (isNew) {
             entry.a("crash_time", System.currentTimeMillis());
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Holds the context given to every handler. */
 public final class d_2 {
-    public final Context a;
+    public final Context context;
 
     public d_2(Context ctx) {
-        this.a = ctx;
+        this.context = ctx;
     }
 }
