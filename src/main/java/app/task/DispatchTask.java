@@ -344,8 +344,8 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     throw new IllegalStateException("Worker was marked important (" + updateTask.workSpec.workerClassName + ") but did not provide ForegroundInfo");
-                } catch (Throwable th2) {
-                    updateTask.future.setException(th2);
+                } catch (Throwable th) {
+                    updateTask.future.setException(th);
                     return;
                 }
             case 10:
@@ -564,10 +564,10 @@ public final class DispatchTask implements Runnable {
                         // A null id is still delivered, so the caller's callback always gets an
                         // answer.
                         sessionCallback.I0(null);
-                    } catch (RemoteException e1) {
+                    } catch (RemoteException e) {
                         zzgt errorLog = serviceApp.f;
                         zzib.l(errorLog);
-                        errorLog.f.b(e1, "getSessionId failed with exception");
+                        errorLog.f.b(e, "getSessionId failed with exception");
                     }
                 }
                 return;
@@ -652,10 +652,10 @@ public final class DispatchTask implements Runnable {
                     // the call throws.
                     screenService.D();
                     return;
-                } catch (RemoteException e4) {
+                } catch (RemoteException e) {
                     zzgt screenErrorLog = ((zzib) screenService.a).f;
                     zzib.l(screenErrorLog);
-                    screenErrorLog.f.b(e4, "Failed to send current screen to the service");
+                    screenErrorLog.f.b(e, "Failed to send current screen to the service");
                     return;
                 }
             case 28:
