@@ -324,10 +324,7 @@ public final class DispatchTask implements Runnable {
                     // A null result is an error for a worker marked important; it is thrown and
                     // then routed to the same setException path as any other failure.
                     if (foregroundDetails != null) {
-                        WorkLogger logger = WorkLogger.get();
-                        String tag = ForegroundUpdateTask.TAG;
-                        String workerClassName = updateTask.workSpec.workerClassName;
-                        logger.debug(tag, "Updating notification for " + workerClassName);
+                        WorkLogger.get().debug(ForegroundUpdateTask.TAG, "Updating notification for " + updateTask.workSpec.workerClassName);
                         ListenableWorker worker = updateTask.worker;
                         // The worker is flagged as running in the foreground before the
                         // notification update is queued, and the outer future is chained to the
@@ -377,9 +374,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 13:
-                SdkLogger sdkLogger = EventSupport.logger;
-                long currentTimeMillis = System.currentTimeMillis();
-                Event event = new Event(currentTimeMillis);
+                Event event = new Event(System.currentTimeMillis());
                 EventData eventData = new EventData();
                 // The event is built from the first tracker's session and context but sent through
                 // the second tracker; the two may be different objects.
