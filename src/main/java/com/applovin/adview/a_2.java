@@ -117,7 +117,7 @@ public final class a_2 implements Runnable
         BiddingRegistry registry = (BiddingRegistry) this.first;
         PushRecord pushrecord = (PushRecord) this.second;
         synchronized (registry) {
-            HashSet<PushRecord> hashset = new HashSet<>(registry.activeRecords);
+            HashSet<PushRecord> snapshot = new HashSet<>(registry.activeRecords);
             registry.pendingRecords.remove(pushrecord);
             registry.activeRecords.add(pushrecord);
             PushTask task = pushrecord.task;
@@ -133,7 +133,7 @@ public final class a_2 implements Runnable
                 }
             }
             registry.dispatch(pushrecord);
-            for (PushRecord pending : hashset) {
+            for (PushRecord pending : snapshot) {
                 registry.dispatch(pending);
             }
         }
